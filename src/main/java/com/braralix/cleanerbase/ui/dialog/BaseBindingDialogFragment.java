@@ -1,0 +1,45 @@
+package com.braralix.cleanerbase.ui.dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.braralix.cleanerbase.utils.types.FunctionBindingInflater;
+
+public abstract class BaseBindingDialogFragment<VDB extends ViewDataBinding> extends BaseDialogFragment {
+    private ViewDataBinding binding;
+
+    /**
+     * Unchecked cast, valid only if getBindingInflater produces a VDB. Returns null before
+     * onCreateView and after onDestroyView.
+     */
+    @SuppressWarnings("unchecked")
+    protected VDB getBinding() {
+        return (VDB) binding;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        FunctionBindingInflater bindingInflater = getBindingInflater();
+
+        // attachToRoot is false because the fragment manager attaches the returned view itself.
+        binding = bindingInflater.invoke(inflater, container, false);
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Dropping the binding lets the old view tree be collected while the fragment lives on.
+        binding = null;
+    }
+
+    protected abstract FunctionBindingInflater getBindingInflater();
+}
