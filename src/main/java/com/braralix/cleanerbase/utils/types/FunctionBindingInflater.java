@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Function that inflates a data binding layout.
  * It takes a LayoutInflater, a ViewGroup (container), and a Boolean (attachToParent).
- * It returns the inflated ViewDataBinding.
+ * It returns the inflated binding, of type VDB.
  */
-public interface FunctionBindingInflater {
+public interface FunctionBindingInflater<VDB extends ViewDataBinding> {
     /**
      * Matches the generated bindings' static inflate(inflater, container, attach), so method
      * references fit.
      */
-    ViewDataBinding invoke(LayoutInflater inflater, ViewGroup container, Boolean attachToParent);
+    VDB invoke(LayoutInflater inflater, ViewGroup container, Boolean attachToParent);
 }

@@ -11,7 +11,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.lorvono.purecleaner.databinding.FragmentDeviceInfoBinding;
 import com.lorvono.purecleaner.utils.CleanerPreferences;
 import com.lorvono.purecleaner.viewmodel.DeviceInfoViewModel;
-import com.braralix.cleanerbase.ui.fragment.BaseBindingFragment;
 import com.braralix.cleanerbase.utils.types.FunctionBindingInflater;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * FragmentComponent.
  */
 @AndroidEntryPoint
-public class DeviceInfoFragment extends BaseBindingFragment<FragmentDeviceInfoBinding> {
+public class DeviceInfoFragment extends Hilt_DeviceInfoFragment {
 
     private DeviceInfoViewModel deviceInfoViewModel;
 
