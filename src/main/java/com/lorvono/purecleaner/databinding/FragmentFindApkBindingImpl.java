@@ -259,7 +259,7 @@ public class FragmentFindApkBindingImpl extends FragmentFindApkBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            com.lorvono.purecleaner.adapter.TextBindingAdapter.bindingTotalApkSize(this.tvLabel, apkBindingModelTotalApkSize);
+            com.lorvono.purecleaner.ui.adapter.TextBindingAdapter.bindingTotalApkSize(this.tvLabel, apkBindingModelTotalApkSize);
         }
         // Flushes the included header's own pending bindings in the same pass.
         executeBindingsOn(backArrowLayout);

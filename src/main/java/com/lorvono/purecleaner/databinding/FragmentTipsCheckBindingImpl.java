@@ -262,19 +262,19 @@ public class FragmentTipsCheckBindingImpl extends FragmentTipsCheckBinding  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            com.lorvono.purecleaner.adapter.ViewBindingAdapter.bindingGone(this.fileAccessView, modelFileGet);
+            com.lorvono.purecleaner.ui.adapter.ViewBindingAdapter.bindingGone(this.fileAccessView, modelFileGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            com.lorvono.purecleaner.adapter.ViewBindingAdapter.bindingGone(this.locationView, modelLocationGet);
+            com.lorvono.purecleaner.ui.adapter.ViewBindingAdapter.bindingGone(this.locationView, modelLocationGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            com.lorvono.purecleaner.adapter.ViewBindingAdapter.bindingGone(this.statisticsView, modelStatsGet);
+            com.lorvono.purecleaner.ui.adapter.ViewBindingAdapter.bindingGone(this.statisticsView, modelStatsGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            com.lorvono.purecleaner.adapter.ViewBindingAdapter.bindingGone(this.usbSetupView, modelUsbGet);
+            com.lorvono.purecleaner.ui.adapter.ViewBindingAdapter.bindingGone(this.usbSetupView, modelUsbGet);
         }
         // Runs the include's pending bindings after this binding's own.
         executeBindingsOn(backArrowLayout);

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
 
+import com.lorvono.purecleaner.R;
+
 public class TextBindingAdapter {
 
     @BindingAdapter("stringResource")
@@ -27,6 +29,13 @@ public class TextBindingAdapter {
     public static void bindingShortFileSize(TextView view, long bytes) {
         String formattedSize = Formatter.formatShortFileSize(view.getContext(), bytes);
         view.setText(formattedSize);
+    }
+
+    @BindingAdapter("totalApkSize")
+    public static void bindingTotalApkSize(TextView view, long bytes) {
+        // For example, 12000000 bytes reads "12 MB of APK found".
+        String formattedSize = Formatter.formatShortFileSize(view.getContext(), bytes);
+        view.setText(view.getContext().getString(R.string.text_total_apk_size, formattedSize));
     }
 
     @BindingAdapter("hoursFrom")
