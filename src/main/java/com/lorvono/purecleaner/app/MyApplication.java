@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.braralix.cleanerbase.application.BaseCleanerApplication;
 import com.lorvono.purecleaner.di.AppComponent;
-import com.lorvono.purecleaner.di.DaggerAppComponent;
 
 import dagger.hilt.android.HiltAndroidApp;
 
@@ -15,7 +14,8 @@ public class MyApplication extends BaseCleanerApplication {
 
     @Override
     public void onCreate() {
-        component = DaggerAppComponent.factory().create(this);
+        // Named in full: the modules compile before Dagger writes this class (see pom.xml).
+        component = com.lorvono.purecleaner.di.DaggerAppComponent.factory().create(this);
         super.onCreate();
     }
 
