@@ -55,6 +55,8 @@ public class ApkAdapter extends ListAdapter<ApkModel, ApkAdapter.ApkViewHolder> 
                     }
                 }
         );
+        // A recycled row shows the tick of the item bound now, not of the one it showed before.
+        holder.binding.checkbox.setChecked(apkModel.isChecked.get());
     }
 
     class ApkViewHolder extends RecyclerView.ViewHolder {

@@ -1,6 +1,7 @@
 package com.lorvono.purecleaner.ui.adapter.apk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -49,6 +51,28 @@ public class ApkAdapterTest {
         holder.binding.checkbox.performClick();
         assertEquals(Collections.singletonList(apk), selected);
         assertEquals(holder.binding.checkbox.isChecked(), apk.isChecked.get());
+    }
+
+    @Test
+    public void recycledRowShowsTheTickOfTheModelBoundNow() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        ApkModel unticked = new ApkModel("/sdcard/a.apk", Uri.EMPTY, "a.apk", 1L);
+        ApkModel ticked = new ApkModel("/sdcard/b.apk", Uri.EMPTY, "b.apk", 2L);
+        ApkAdapter adapter = new ApkAdapter();
+        adapter.submitList(Arrays.asList(unticked, ticked));
+        shadowOf(Looper.getMainLooper()).idle();
+        ApkAdapter.ApkViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+
+        adapter.onBindViewHolder(holder, 0);
+        holder.binding.checkbox.performClick();
+        adapter.onBindViewHolder(holder, 1);
+        assertTrue(holder.binding.checkbox.isChecked());
+        assertTrue(ticked.isChecked.get());
+
+        adapter.onBindViewHolder(holder, 0);
+        assertFalse(holder.binding.checkbox.isChecked());
+        assertFalse(unticked.isChecked.get());
     }
 
     private static List<String> texts(View view) {
