@@ -89,7 +89,7 @@ public class AppStartJobsTest {
 
     private static void click(MainActivity activity, int id) {
         View view = current(activity).requireView().findViewById(id);
-        assertNotNull(view);
+        assertTrue(view.isEnabled());
         view.performClick();
         idle(100);
     }
@@ -132,7 +132,6 @@ public class AppStartJobsTest {
         assertEquals(Intent.ACTION_VIEW, policy.getAction());
         assertEquals(app.getString(R.string.privacy_policy_url), policy.getDataString());
 
-        click(activity, R.id.checkbox);
         click(activity, R.id.button_continue);
         idle(300);
         assertTrue(appPreferences.getIsAcceptedRules());
@@ -140,7 +139,7 @@ public class AppStartJobsTest {
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle(100);
-        assertEquals(R.id.mainFragment, destination(activity));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
