@@ -43,6 +43,9 @@ public class ApkAdapter extends ListAdapter<ApkModel, ApkAdapter.ApkViewHolder> 
         // must be inside that list.
         final ApkModel apkModel = getCurrentList().get(position);
         holder.bind(apkModel);
+        // A recycled row shows the tick of the item bound now, not of the one it showed before;
+        // set before the listener, so that binding a row is not taken for a tap.
+        holder.binding.checkbox.setChecked(apkModel.isChecked.get());
         // Set again on each bind, replacing the listener left by the item this recycled holder
         // showed before.
         holder.binding.checkbox.setOnCheckedChangeListener(
@@ -55,8 +58,6 @@ public class ApkAdapter extends ListAdapter<ApkModel, ApkAdapter.ApkViewHolder> 
                     }
                 }
         );
-        // A recycled row shows the tick of the item bound now, not of the one it showed before.
-        holder.binding.checkbox.setChecked(apkModel.isChecked.get());
     }
 
     class ApkViewHolder extends RecyclerView.ViewHolder {

@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.braralix.cleanerbase.models.ApkModel;
 
 /**
- * An APK's identity is its name, and its contents are compared with equals.
+ * An APK's identity is its name, and its contents are compared with equals and the tick, which
+ * equals leaves out.
  */
 public class ApkDiffUtilCallback extends DiffUtil.ItemCallback<ApkModel> {
     @Override
@@ -17,6 +18,6 @@ public class ApkDiffUtilCallback extends DiffUtil.ItemCallback<ApkModel> {
 
     @Override
     public boolean areContentsTheSame(@NonNull ApkModel oldItem, @NonNull ApkModel newItem) {
-        return oldItem.equals(newItem);
+        return oldItem.equals(newItem) && oldItem.isChecked.get() == newItem.isChecked.get();
     }
 }

@@ -22,6 +22,7 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.text.format.Formatter;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -33,6 +34,7 @@ import com.braralix.cleanerbase.models.ApkModel;
 import com.braralix.cleanerbase.utils.helpers.ApkHelper;
 import com.lorvono.purecleaner.R;
 import com.lorvono.purecleaner.ui.activity.MainActivity;
+import com.lorvono.purecleaner.ui.adapter.apk.ApkAdapter;
 import com.lorvono.purecleaner.utils.AppPreferences;
 import com.lorvono.purecleaner.utils.CleanerPreferences;
 import com.lorvono.purecleaner.viewmodel.ApkViewModel;
@@ -114,6 +116,21 @@ public class ApkCleanerTest {
         assertEquals(app.getString(R.string.text_selected_total, 2, 2), selectedText(activity));
 
         click(recycler.getChildAt(1).findViewById(R.id.checkbox));
+        assertEquals(app.getString(R.string.text_selected_total, 1, 2), selectedText(activity));
+
+        // Left by the back arrow and opened again, the fresh search shows every row ticked.
+        List<ApkModel> earlier = ((ApkAdapter) recycler.getAdapter()).getCurrentList();
+        click(activity.findViewById(R.id.back_arrow));
+        click(activity.findViewById(R.id.cv_apk));
+        RecyclerView reopened = activity.findViewById(R.id.recycler);
+        waitFor(() -> ((ApkAdapter) reopened.getAdapter()).getCurrentList() != earlier);
+        idle();
+        assertEquals(2, reopened.getChildCount());
+        for (int i = 0; i < reopened.getChildCount(); i++) {
+            assertTrue(((CheckBox) reopened.getChildAt(i).findViewById(R.id.checkbox)).isChecked());
+        }
+        assertEquals(app.getString(R.string.text_selected_total, 2, 2), selectedText(activity));
+        click(reopened.getChildAt(1).findViewById(R.id.checkbox));
         assertEquals(app.getString(R.string.text_selected_total, 1, 2), selectedText(activity));
 
         // The animation leads to the progress screen, which deletes the ticked file, then completes.
