@@ -33,8 +33,8 @@ public class InstallReferrerUtil {
         installReferrerClient.startConnection(new InstallReferrerStateListener() {
             @Override
             public void onInstallReferrerSetupFinished(int responseCode) {
-                // Response codes other than these three leave the flag unset, so the next launch
-                // tries again.
+                // Response codes other than these three only close the connection and leave the
+                // flag unset, so the next launch tries again.
                 switch (responseCode) {
                     case InstallReferrerClient.InstallReferrerResponse.OK:
                         try {
@@ -45,23 +45,25 @@ public class InstallReferrerUtil {
 
                             // Order matters: "clid%" also matches "clid%3D" (an encoded "="), so
                             // checking it first would yield a value starting with "3D". Example:
-                            // "a=1&clid=42&b=2" takes the third branch and yields "42".
-                            if (referrerUrl.contains(CLID_URL_PARAMETER_TYPE_1)) {
-                                String[] arrayClid = referrerUrl.substring(
-                                        referrerUrl.indexOf(CLID_URL_PARAMETER_TYPE_1)
-                                                + CLID_URL_PARAMETER_TYPE_1.length()).split("&");
+                            // "a=1&clid=42&b=2" takes the third branch and yields "42". A marker
+                            // counts only at the start of a parameter, so "gclid=7" is no clid.
+                            String parameters = "&" + referrerUrl;
+                            if (parameters.contains("&" + CLID_URL_PARAMETER_TYPE_1)) {
+                                String[] arrayClid = parameters.substring(
+                                        parameters.indexOf("&" + CLID_URL_PARAMETER_TYPE_1)
+                                                + CLID_URL_PARAMETER_TYPE_1.length() + 1).split("&");
                                 // split always returns at least one element, possibly empty, so an
                                 // empty value is filtered out below rather than here.
                                 if (arrayClid.length > 0) clid = arrayClid[0];
-                            } else if (referrerUrl.contains(CLID_URL_PARAMETER_TYPE_2)) {
-                                String[] arrayClid = referrerUrl.substring(
-                                        referrerUrl.indexOf(CLID_URL_PARAMETER_TYPE_2)
-                                                + CLID_URL_PARAMETER_TYPE_2.length()).split("&");
+                            } else if (parameters.contains("&" + CLID_URL_PARAMETER_TYPE_2)) {
+                                String[] arrayClid = parameters.substring(
+                                        parameters.indexOf("&" + CLID_URL_PARAMETER_TYPE_2)
+                                                + CLID_URL_PARAMETER_TYPE_2.length() + 1).split("&");
                                 if (arrayClid.length > 0) clid = arrayClid[0];
-                            } else if (referrerUrl.contains(CLID_URL_PARAMETER_TYPE_3)) {
-                                String[] arrayClid = referrerUrl.substring(
-                                        referrerUrl.indexOf(CLID_URL_PARAMETER_TYPE_3)
-                                                + CLID_URL_PARAMETER_TYPE_3.length()).split("&");
+                            } else if (parameters.contains("&" + CLID_URL_PARAMETER_TYPE_3)) {
+                                String[] arrayClid = parameters.substring(
+                                        parameters.indexOf("&" + CLID_URL_PARAMETER_TYPE_3)
+                                                + CLID_URL_PARAMETER_TYPE_3.length() + 1).split("&");
                                 if (arrayClid.length > 0) clid = arrayClid[0];
                             }
 
@@ -87,6 +89,9 @@ public class InstallReferrerUtil {
                         installReferrerClient.endConnection();
                         setCidSent(preferences);
                         LogUtil.toLog("Referrer service unavailable");
+                        break;
+                    default:
+                        installReferrerClient.endConnection();
                         break;
                 }
             }
