@@ -25,13 +25,13 @@ public class BlockListRulesTest {
 
         manager.enableBlock("com.example.chat");
         manager.enableBlock("com.example.chat");
-        manager.enableBlock("com.example.news");
+        manager.enableBlock("com.example.daily_news");
         String stored = prefs.getBlockNotifications();
         assertEquals(stored.indexOf("com.example.chat"), stored.lastIndexOf("com.example.chat"));
         assertTrue(manager.isPackageBlocked("com.example.chat"));
 
         manager.disableBlock("com.example.chat");
         assertFalse(manager.isPackageBlocked("com.example.chat"));
-        assertTrue(manager.isPackageBlocked("com.example.news"));
+        assertTrue(manager.isPackageBlocked("com.example.daily_news"));
     }
 }

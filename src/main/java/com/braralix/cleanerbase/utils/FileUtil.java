@@ -18,7 +18,6 @@ import androidx.annotation.RequiresApi;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 public class FileUtil {
 
@@ -63,7 +62,8 @@ public class FileUtil {
     public static boolean deleteDirRecursive(File path) {
         if (path != null && path.isDirectory()) {
             String[] children = path.list();
-            for (int i = 0; i < Objects.requireNonNull(children).length; i++) {
+            if (children == null) return false;
+            for (int i = 0; i < children.length; i++) {
                 File file = new File(path, children[i]);
                 boolean isDeleted = deleteDirRecursive(file);
                 if (!isDeleted) {
@@ -80,8 +80,7 @@ public class FileUtil {
 
     /**
      * Falls back to "rm -r" when File.delete fails, for example on a non-empty directory. The
-     * spawned process is not waited for, so the final exists check sees the state right after
-     * launch.
+     * spawned process is waited for and released, so the final exists check sees its result.
      */
     public static boolean deleteWithRuntime(String path) {
         File file = new File(path);
@@ -91,7 +90,9 @@ public class FileUtil {
         }
         if (file.exists()) {
             try {
-                Runtime.getRuntime().exec(new String[]{"rm", "-r", path});
+                Process process = Runtime.getRuntime().exec(new String[]{"rm", "-r", path});
+                process.waitFor();
+                process.destroy();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -26,6 +26,9 @@ import java.util.Calendar;
  */
 public abstract class BaseAlarmNotificationService extends Service {
 
+    private BaseAlarmNotificationReceiver alarmNotificationReceiver;
+    private BaseCheckStateScreenReceiver checkScreenStateReceiver;
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -42,14 +45,23 @@ public abstract class BaseAlarmNotificationService extends Service {
         // registered here and live as long as the service.
         filter.addAction(Intent.ACTION_SCREEN_OFF);
 
-        registerReceiver(getAlarmNotificationReceiver(), new IntentFilter(BaseAlarmNotificationReceiver.PUSH_ACTION));
-        registerReceiver(getCheckScreenStateReceiver(), filter);
+        alarmNotificationReceiver = getAlarmNotificationReceiver();
+        checkScreenStateReceiver = getCheckScreenStateReceiver();
+        registerReceiver(alarmNotificationReceiver, new IntentFilter(BaseAlarmNotificationReceiver.PUSH_ACTION));
+        registerReceiver(checkScreenStateReceiver, filter);
         // The foreground notification is shown only when push is enabled, but the alarm is
         // rescheduled either way.
         if (NotificationPreferences.getIsEnablePush(getApplicationContext())) {
             start(this);
         }
         updateSingleAlarm(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(alarmNotificationReceiver);
+        unregisterReceiver(checkScreenStateReceiver);
+        super.onDestroy();
     }
 
     public void start(Context context) {

@@ -27,8 +27,12 @@ public abstract class BaseSchedulerService extends JobService {
     @Override
     public boolean onStartJob(JobParameters jobParameters) {
         // Returning true tells JobScheduler the work goes on in this thread after onStartJob
-        // returns.
-        task = new Thread(createTask());
+        // returns; the thread reports the job finished when the work is done.
+        Runnable work = createTask();
+        task = new Thread(() -> {
+            work.run();
+            jobFinished(jobParameters, false);
+        });
         task.start();
         return true;
     }

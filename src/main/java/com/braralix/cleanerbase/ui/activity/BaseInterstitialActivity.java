@@ -31,6 +31,7 @@ public abstract class BaseInterstitialActivity extends AppCompatActivity {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd ad) {
                 interstitialAd = ad;
+                setInterstitialAdCallback();
             }
 
             @Override

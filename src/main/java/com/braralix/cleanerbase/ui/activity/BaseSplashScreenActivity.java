@@ -68,8 +68,8 @@ public abstract class BaseSplashScreenActivity extends AppCompatActivity {
         TimerTask waitTask = new TimerTask() {
             @Override
             public void run() {
-                // Runs on the Timer's background thread, not the main thread.
-                startMainActivity();
+                // Runs on the Timer's background thread, so it hands over to the main thread.
+                runOnUiThread(() -> startMainActivity());
             }
         };
         waitTimer.schedule(waitTask, TIMER_DELAY);
@@ -121,10 +121,11 @@ public abstract class BaseSplashScreenActivity extends AppCompatActivity {
     }
 
     /**
-     * Can run more than once: from the timer, the load callbacks and onResume. Calling cancel on a
-     * Timer that is already cancelled has no effect.
+     * Can run more than once: from the timer, the load callbacks and onResume. Only the first call
+     * starts the main screen, since the activity is finishing after it.
      */
     private void startMainActivity() {
+        if (isFinishing()) return;
         if (waitTimer != null) {
             waitTimer.cancel();
         }

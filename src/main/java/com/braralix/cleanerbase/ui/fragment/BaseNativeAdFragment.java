@@ -51,9 +51,9 @@ public abstract class BaseNativeAdFragment<VDB extends ViewDataBinding> extends 
             adLoader = new AdLoader
                     .Builder(requireContext(), nativeAdId)
                     .forNativeAd(nativeAd -> {
-                        // The ad can arrive after the fragment is detached. It is then destroyed
-                        // instead of shown.
-                        if (isDetached()) {
+                        // The ad can arrive after the fragment is detached or its view is gone.
+                        // It is then destroyed instead of shown.
+                        if (isDetached() || getView() == null) {
                             nativeAd.destroy();
                             return;
                         }

@@ -48,19 +48,24 @@ public class BatteryInfoHelper {
     }
 
     /**
-     * Unsupported devices report 0 or a negative value, which is clamped to 0.
+     * The charge counter is the charge left, so the full charge is it divided by the percent
+     * level, e.g. 1500000 at 50 gives 3000000. Unsupported devices report 0 or a negative value,
+     * which is clamped to 0.
      */
     private static long getTotalCapacity(BatteryManager batteryManager) {
         long capacity = batteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
+        long percent = batteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
         if (capacity <= 0) {
             capacity = 0;
+        } else if (percent > 0) {
+            capacity = capacity * 100 / percent;
         }
         return capacity;
     }
 
     /**
-     * Scales the charge counter by the percent level, e.g. 3000000 at 50 gives 1500000. A zero
-     * capacity always gives 0.
+     * Scales the full charge by the percent level, which gives back the charge counter, e.g.
+     * 3000000 at 50 gives 1500000. A zero capacity always gives 0.
      */
     private static long getCurrentCapacity(BatteryManager batteryManager, long capacity) {
         long percent = batteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);

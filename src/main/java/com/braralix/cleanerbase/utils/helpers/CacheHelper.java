@@ -33,17 +33,17 @@ public class CacheHelper {
                 try {
                     StorageModel storage = StorageHelper.getTotalSpaceForAllStorages(context);
                     // On Android 11+ other apps' cache dirs are not reachable. Asking the system
-                    // to allocate space may make it clear cached data instead.
-                    storageManager.getAllocatableBytes(StorageManager.UUID_DEFAULT);
+                    // to allocate all allocatable space makes it clear cached data instead.
+                    long allocatableBytes = storageManager.getAllocatableBytes(StorageManager.UUID_DEFAULT);
                     for (int i = 0; i < 6; i++) {
-                        storageManager.allocateBytes(StorageManager.UUID_DEFAULT, 1000L);
+                        storageManager.allocateBytes(StorageManager.UUID_DEFAULT, allocatableBytes);
                         StorageModel storage2 = StorageHelper.getTotalSpaceForAllStorages(context);
-                        // Measured against the snapshot taken before the loop, so each report is
-                        // cumulative. Only positive differences are reported, at most six times,
-                        // one second apart.
-                        long result = storage.getFreeSpace() - storage2.getFreeSpace();
+                        // Free space gained since the last report, which the caller adds up. Only
+                        // gains are reported, at most six times, one second apart.
+                        long result = storage2.getFreeSpace() - storage.getFreeSpace();
                         if (result > 0) {
                             callback.onSize(result);
+                            storage = storage2;
                         }
                         Thread.sleep(1000L);
                     }
@@ -67,7 +67,7 @@ public class CacheHelper {
         for (String path : paths) {
             // Size is read before deletion, since it is 0 once the file is gone. The callback
             // fires only for successful deletes.
-            long size = new File(path).length();
+            long size = getSize(new File(path));
             if (FileUtil.deleteWithRuntime(path)) {
                 callback.onSize(size);
             }
@@ -110,13 +110,27 @@ public class CacheHelper {
     private static CacheModel findAllCache(List<File> cache) {
         CacheModel cacheModel = new CacheModel();
         for (File cacheFile : cache) {
-            // Null and zero-length entries are skipped.
-            if (cacheFile != null && cacheFile.length() > 0) {
-                cacheModel.addSize(cacheFile.length());
+            // Null and empty entries are skipped.
+            long size = cacheFile != null ? getSize(cacheFile) : 0;
+            if (size > 0) {
+                cacheModel.addSize(size);
                 cacheModel.addPath(cacheFile.getAbsolutePath());
             }
         }
         return cacheModel;
+    }
+
+    /**
+     * A file's length, or for a directory the sum over its contents; unlistable ones count 0.
+     */
+    private static long getSize(File file) {
+        if (!file.isDirectory()) return file.length();
+        long size = 0;
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) size += getSize(child);
+        }
+        return size;
     }
 
     /**

@@ -152,8 +152,7 @@ public class DeviceInfoHelper {
 
     public static String getCPUName() {
         String cpuName = CPU_NAME_DEFAULT;
-        try {
-            Scanner sc = new Scanner(new File(CPU_INFO_PATH));
+        try (Scanner sc = new Scanner(new File(CPU_INFO_PATH))) {
             while (sc.hasNextLine()) {
                 // Only the text between the first and second ": " is kept as the value.
                 String[] line = sc.nextLine().split(": ");

@@ -18,6 +18,9 @@ public class PermissionUtil {
 
     private static final int EMPTY = 0;
 
+    private static final String KEY_PERMISSION = "PermissionUtil.permission";
+    private static final String KEY_PERMISSIONS = "PermissionUtil.permissions";
+
     public static boolean check(@NonNull Context context, @NonNull String permission) {
         return ActivityCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
@@ -60,17 +63,23 @@ public class PermissionUtil {
         }
     }
 
+    /**
+     * Registered on the activity's registry under a fixed key, which works at any point of the
+     * fragment's lifecycle, such as a click; a later request replaces the callback.
+     */
     private static ActivityResultLauncher<String> getLauncher(
             @NonNull Fragment fragment,
             @NonNull Callback callback) {
-        return fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(), callback::onResult);
+        return fragment.requireActivity().getActivityResultRegistry().register(KEY_PERMISSION,
+                new ActivityResultContracts.RequestPermission(), callback::onResult);
     }
 
     @NonNull
     private static ActivityResultLauncher<String[]> getMultipleLauncher(
             @NonNull Fragment fragment,
             @NonNull Callback callback) {
-        return fragment.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), (result) -> {
+        return fragment.requireActivity().getActivityResultRegistry().register(KEY_PERMISSIONS,
+                new ActivityResultContracts.RequestMultiplePermissions(), (result) -> {
             // True only when every requested permission came back granted. An empty result map
             // also yields true.
             callback.onResult(!result.containsValue(false));

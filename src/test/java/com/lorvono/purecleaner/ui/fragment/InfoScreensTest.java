@@ -146,8 +146,8 @@ public class InfoScreensTest {
         View battery = screen(activity);
         assertRow(battery, R.id.temperature_info, R.string.text_temperature, "30.5 C");
         assertRow(battery, R.id.voltage_info, R.string.text_voltage, "3.850 V");
-        assertRow(battery, R.id.total_capacity_info, R.string.text_total_capacity, "3000 mA");
-        assertRow(battery, R.id.current_capacity_info, R.string.text_current_capacity, "1500 mA");
+        assertRow(battery, R.id.total_capacity_info, R.string.text_total_capacity, "6000 mA");
+        assertRow(battery, R.id.current_capacity_info, R.string.text_current_capacity, "3000 mA");
         assertRow(battery, R.id.health_info, R.string.text_health, "Overheat");
         LinearProgressIndicator progress = battery.findViewById(R.id.progress_bar);
         assertEquals("45% available", ((TextView) ((ViewGroup) progress.getParent()).getChildAt(0)).getText().toString());

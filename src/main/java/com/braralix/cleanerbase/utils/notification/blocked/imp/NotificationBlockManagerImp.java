@@ -15,7 +15,7 @@ import java.util.List;
 public class NotificationBlockManagerImp implements NotificationBlockManager {
 
 
-    private static final String SPLIT_NOTIFICATIONS = "_";
+    private static final String SPLIT_NOTIFICATIONS = ",";
     private static final String ENABLED_NOTIFICATION_LISTENERS = "enabled_notification_listeners";
     private final NotificationPreferences preferences;
 
