@@ -33,17 +33,17 @@ public class NotificationAppModel {
         if (o == null || getClass() != o.getClass())
             return false;
         NotificationAppModel that = (NotificationAppModel) o;
-        // Equality covers the observable holders as well as packageName, and hashCode uses the
-        // same four fields.
+        // Equality covers the values the observable holders hold as well as packageName, and
+        // hashCode uses the same four values.
         return Objects.equals(packageName, that.packageName) &&
-                Objects.equals(name, that.name) &&
-                Objects.equals(icon, that.icon) &&
-                Objects.equals(enable, that.enable);
+                Objects.equals(name.get(), that.name.get()) &&
+                Objects.equals(icon.get(), that.icon.get()) &&
+                enable.get() == that.enable.get();
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(packageName, name, icon, enable);
+        return Objects.hash(packageName, name.get(), icon.get(), enable.get());
     }
 
     public String getPackageName() {

@@ -31,6 +31,7 @@ import com.lorvono.purecleaner.R;
 import com.lorvono.purecleaner.notification.service.AlarmNotificationService;
 import com.lorvono.purecleaner.ui.activity.MainActivity;
 import com.lorvono.purecleaner.ui.activity.SplashScreenActivity;
+import com.lorvono.purecleaner.notification.receiver.AutoStartReceiver;
 import com.lorvono.purecleaner.ui.fragment.dialog.AutoStartDialogFragment;
 import com.lorvono.purecleaner.ui.fragment.dialog.RateMeDialogFragment;
 import com.lorvono.purecleaner.utils.AppPreferences;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -132,6 +134,8 @@ public class AppStartJobsTest {
         assertEquals(Intent.ACTION_VIEW, policy.getAction());
         assertEquals(app.getString(R.string.privacy_policy_url), policy.getDataString());
 
+        // A quick second tap still leaves one home on the back stack.
+        click(activity, R.id.button_continue);
         click(activity, R.id.button_continue);
         idle(300);
         assertTrue(appPreferences.getIsAcceptedRules());
@@ -143,6 +147,7 @@ public class AppStartJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "ldpi")
     public void homeScansAndOpensTools() {
         acceptRules();
         long now = System.currentTimeMillis();
@@ -293,6 +298,16 @@ public class AppStartJobsTest {
         controller.pause().resume();
         idle(100);
         assertNull(dialog(activity, AutoStartDialogFragment.class));
+
+        // Each home registers the boot receiver for its own life.
+        long bootReceivers = bootReceivers();
+        controller.destroy();
+        assertEquals(bootReceivers - 1, bootReceivers());
+    }
+
+    private long bootReceivers() {
+        return shadowOf(app).getRegisteredReceivers().stream()
+                .filter(receiver -> receiver.getBroadcastReceiver() instanceof AutoStartReceiver).count();
     }
 
     @Test

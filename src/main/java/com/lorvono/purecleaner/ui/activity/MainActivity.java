@@ -43,6 +43,7 @@ public class MainActivity extends Hilt_MainActivity {
 
     public Boolean show = true;
     private ActivityResultLauncher<String> launcher;
+    private AutoStartReceiver autoBootReceiver;
     @Inject
     public AppPreferences appPreferences;
 
@@ -158,15 +159,21 @@ public class MainActivity extends Hilt_MainActivity {
 
     /**
      * Runs on each launch where notifications are allowed, so the receiver is registered and the
-     * service started every time.
+     * service started every time. onDestroy unregisters the receiver.
      */
     private void initNotifications() {
-        AutoStartReceiver autoBootReceiver = new AutoStartReceiver();
+        autoBootReceiver = new AutoStartReceiver();
         IntentFilter intentFilter = new IntentFilter(Intent.ACTION_BOOT_COMPLETED);
         registerReceiver(autoBootReceiver, intentFilter);
 
         NotificationPreferences.setLastAlarmNotificationIsClosed(this, true);
         startService(new Intent(this, AlarmNotificationService.class));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (autoBootReceiver != null) unregisterReceiver(autoBootReceiver);
+        super.onDestroy();
     }
 
     @Override

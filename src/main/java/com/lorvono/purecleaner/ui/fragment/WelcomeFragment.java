@@ -27,6 +27,7 @@ import com.braralix.cleanerbase.utils.types.FunctionBindingInflater;
  */
 public class WelcomeFragment extends Hilt_WelcomeFragment {
     private WelcomeViewModel welcomeViewModel;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     protected FunctionBindingInflater getBindingInflater() {
@@ -54,6 +55,7 @@ public class WelcomeFragment extends Hilt_WelcomeFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         // Puts back the white status bar that initUi replaced with the welcome colour; doing it
         // here covers every way of leaving.
         changeStatusBarColor(R.color.white);
@@ -82,9 +84,10 @@ public class WelcomeFragment extends Hilt_WelcomeFragment {
             // Nothing happens unless this returns true.
             boolean isAccepted = welcomeViewModel.setIsAcceptedPreferences();
             if (isAccepted) {
-                // Runs 300 ms after the tap; the fragment must still be attached then, as
-                // requireActivity in showInterstitialAd throws otherwise.
-                new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                // Runs 300 ms after the last tap; leaving the screen first cancels it in
+                // onDestroyView, as requireActivity in showInterstitialAd throws once detached.
+                handler.removeCallbacksAndMessages(null);
+                handler.postDelayed(() -> {
                     // Popping welcome inclusively before navigating keeps it off the back stack,
                     // so back from main never returns here.
                     NavHostFragment.findNavController(this).popBackStack(R.id.welcomeFragment, true);

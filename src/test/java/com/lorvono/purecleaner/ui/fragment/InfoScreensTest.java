@@ -33,6 +33,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.lorvono.purecleaner.R;
 import com.lorvono.purecleaner.models.SecurityTipsModel;
 import com.lorvono.purecleaner.ui.activity.MainActivity;
+import com.lorvono.purecleaner.ui.fragment.dialog.AccessDialogFragment;
 import com.lorvono.purecleaner.utils.AppPreferences;
 import com.lorvono.purecleaner.viewmodel.BatteryInformationViewModel;
 import com.lorvono.purecleaner.viewmodel.SecurityTipsViewModel;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowStatFs;
@@ -129,7 +131,9 @@ public class InfoScreensTest {
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
 
-        MainActivity activity = startHome();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        MainActivity activity = controller.get();
         click(screen(activity), R.id.cv_battery_info);
 
         FragmentManager fm = current(activity).getParentFragmentManager();
@@ -153,6 +157,17 @@ public class InfoScreensTest {
         assertEquals("45% available", ((TextView) ((ViewGroup) progress.getParent()).getChildAt(0)).getText().toString());
         assertEquals(45, progress.getProgress());
         assertEquals("2 apps are using the battery", text(battery, R.id.app_used_text));
+
+        // Turned while the dialog shows, the screen comes back still asking for usage access.
+        click(battery, R.id.back_arrow);
+        click(screen(activity), R.id.cv_battery_info);
+        activity = controller.recreate().get();
+        idle();
+        for (Fragment shown : current(activity).getParentFragmentManager().getFragments()) {
+            if (shown instanceof AccessDialogFragment) {
+                assertEquals(app.getString(R.string.text_access_usage), text(shown.requireView(), R.id.switch_permission));
+            }
+        }
     }
 
     @Test

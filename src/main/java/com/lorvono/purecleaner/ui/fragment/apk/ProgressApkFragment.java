@@ -73,8 +73,7 @@ public class ProgressApkFragment extends BaseCleaningFragment<FragmentProgressAp
 
                 DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
                 int dpi = metrics.densityDpi;
-                // Low-density screens would otherwise give a zero divisor
-                int dpHeight = getBinding().lav.getHeight()/Math.max(1, dpi/DisplayMetrics.DENSITY_DEFAULT);
+                int dpHeight = (int) (getBinding().lav.getHeight() / (dpi / (float) DisplayMetrics.DENSITY_DEFAULT));
 
                 // Example: a 600 px tall animation at 480 dpi gives 600 / (480/160) = 200 dp. That
                 // is under 240, so the icon shrinks to 60%.
@@ -99,20 +98,10 @@ public class ProgressApkFragment extends BaseCleaningFragment<FragmentProgressAp
     }
 
     /**
-     * Granted access leads to deleteApks. Refused access navigates back instead of deleting.
+     * Granted access leads to deleteApks. Without it the access dialog asks first; refused access
+     * navigates back instead of deleting.
      */
     private void onDeleteApks() {
-        ExternalStoragePermissionUtil.checkFullAccess(
-                this,
-                launcherManagerPermission,
-                positive -> {
-                    if (positive) {
-                        apkViewModel.deleteApks();
-                    } else {
-                        navigateBack();
-                    }
-                }
-        );
         ExternalStoragePermissionUtil.isAccessAllFiles(this, new ExternalStoragePermissionUtil.OnCheckAccessAllFilesCallback() {
             @Override
             public void onSuccess() {

@@ -22,13 +22,22 @@ public class AccessDialogFragment extends BaseBindingDialogFragment<DialogReques
      */
     public enum Type {ALL_FILES, USAGE_STATS, NOTIFICATIONS}
 
+    private static final String KEY_TYPE = "type";
+
     /**
-     * Defaults to ALL_FILES, but the constructor always overwrites it.
+     * Defaults to ALL_FILES, but the constructor always overwrites it, and a dialog that the
+     * fragment manager re-creates reads it back from its arguments.
      */
     private Type type = Type.ALL_FILES;
 
+    public AccessDialogFragment() {
+    }
+
     public AccessDialogFragment(Type type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(KEY_TYPE, type);
+        setArguments(arguments);
     }
 
     @Override
@@ -44,6 +53,7 @@ public class AccessDialogFragment extends BaseBindingDialogFragment<DialogReques
     }
 
     private void initializeViews() {
+        if (getArguments() != null) type = (Type) getArguments().getSerializable(KEY_TYPE);
         // Every enum value has its own text setter, so the default branch is never reached for a
         // non-null type.
         switch (type) {

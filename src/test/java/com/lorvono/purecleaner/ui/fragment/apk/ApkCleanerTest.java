@@ -140,6 +140,7 @@ public class ApkCleanerTest {
         assertEquals(R.id.progressApkFragment, nav.getPreviousBackStackEntry().getDestination().getId());
         assertFalse(big.exists());
         assertTrue(small.exists());
+        assertEquals(1, mediaStore.deletes);
         assertNotEquals(0L, new CleanerPreferences(app).getApkMs());
     }
 
@@ -219,6 +220,7 @@ public class ApkCleanerTest {
     private static class FakeMediaStore extends ContentProvider {
         private final List<Object[]> rows = new ArrayList<>();
         boolean failing;
+        int deletes;
 
         File addFile(File dir, String name, int bytes) throws IOException {
             File file = new File(dir, name);
@@ -262,6 +264,7 @@ public class ApkCleanerTest {
 
         @Override
         public int delete(Uri uri, String selection, String[] selectionArgs) {
+            deletes++;
             long id = ContentUris.parseId(uri);
             for (Object[] row : rows) {
                 if ((long) row[0] == id) {
