@@ -22,10 +22,10 @@ public class PostbackPreferences {
     /**
      * Passing null throws on unboxing. apply() writes asynchronously.
      */
-    public void setIsSentCid(Boolean isSubscribe) {
+    public void setIsSentCid(Boolean isSent) {
         getSharedPreferences()
                 .edit()
-                .putBoolean(IS_SENT_CID_KEY, isSubscribe)
+                .putBoolean(IS_SENT_CID_KEY, isSent)
                 .apply();
     }
 
