@@ -105,11 +105,11 @@ public class FileUtil {
      * through the launcher.
      */
     @RequiresApi(api = Build.VERSION_CODES.R)
-    public static void deleteWithRequestAccess(Context context, @NonNull ActivityResultLauncher<IntentSenderRequest> intent, List<Uri> uriList) {
+    public static void deleteWithRequestAccess(Context context, @NonNull ActivityResultLauncher<IntentSenderRequest> activityResultLauncher, List<Uri> uriList) {
         PendingIntent pi = MediaStore.createDeleteRequest(context.getContentResolver(), uriList);
         if (pi != null) {
             IntentSender sender = pi.getIntentSender();
-            intent.launch(new IntentSenderRequest.Builder(sender).build());
+            activityResultLauncher.launch(new IntentSenderRequest.Builder(sender).build());
         }
     }
 

@@ -118,6 +118,6 @@ public abstract class BaseAlarmNotificationService extends Service {
         // RTC does not wake the device. An alarm that falls due while asleep is delivered at the
         // next wake.
         am.setExact(AlarmManager.RTC, calendar.getTimeInMillis(), alarmIntent);
-        Log.d("test", "updateSingleAlarm to " + String.valueOf(calendar.getTimeInMillis()));
+        Log.d("test", "updateSingleAlarm to " + calendar.getTimeInMillis());
     }
 }

@@ -53,7 +53,7 @@ public class ApkHelper {
         // first.
         if (cursor.moveToLast()) {
             do {
-                long _id = cursor.getLong(cursor.getColumnIndex(ID_COLUMN));
+                long id = cursor.getLong(cursor.getColumnIndex(ID_COLUMN));
                 String path = cursor.getString(cursor.getColumnIndex(DATA_COLUMN));
 
                 File file = new File(path);
@@ -62,7 +62,7 @@ public class ApkHelper {
                 // checked on disk.
                 if (file.exists() && !file.isDirectory() && FileUtil.checkApkType(file)) {
                     // Type 0 selects the generic Files collection.
-                    Uri contentUri = FileUtil.getUriByType(_id, MEDIA_TYPE_NONE);
+                    Uri contentUri = FileUtil.getUriByType(id, MEDIA_TYPE_NONE);
                     ApkModel fileModel = new ApkModel(path, contentUri, file.getName(), file.length());
                     files.add(fileModel);
                 }

@@ -36,8 +36,8 @@ public class AppsHelper {
      * count of live processes. It is 0 without usage access, since the query then returns nothing.
      */
     public static int getRunningApps(Context context) {
-        List<String> runningApps = getAllPackageInstalledApps(context);
-        return getCountRunningApps(context, runningApps);
+        List<String> installedPackages = getAllPackageInstalledApps(context);
+        return getCountRunningApps(context, installedPackages);
     }
 
     /**
@@ -63,15 +63,14 @@ public class AppsHelper {
      */
     private static List<ApplicationInfo> getInstalledAppInfos(Context context) {
         PackageManager pm = context.getPackageManager();
-        int flag = PackageManager.GET_META_DATA;
-        return pm.getInstalledApplications(flag);
+        return pm.getInstalledApplications(PackageManager.GET_META_DATA);
     }
 
-    private static int getCountRunningApps(Context context, List<String> runningPackages) {
+    private static int getCountRunningApps(Context context, List<String> installedPackages) {
         List<UsageStats> appUsageStats = getAppUsageStats(context, UsageStatsManager.INTERVAL_DAILY);
         int countRunningApps = 0;
         for (UsageStats stats : appUsageStats) {
-            if (runningPackages.contains(stats.getPackageName()) && stats.getLastTimeUsed() > 0) {
+            if (installedPackages.contains(stats.getPackageName()) && stats.getLastTimeUsed() > 0) {
                 ++countRunningApps;
             }
         }
@@ -120,8 +119,7 @@ public class AppsHelper {
      * Only DAILY and MONTHLY are handled. Any other interval returns an empty list.
      */
     private static List<UsageStats> getAppUsageStats(Context context, int interval) {
-        UsageStatsManager usage = (UsageStatsManager) context.getSystemService(
-                UsageStatsManager.class);
+        UsageStatsManager usage = context.getSystemService(UsageStatsManager.class);
 
         long endTime = System.currentTimeMillis();
         long startTime;

@@ -37,13 +37,13 @@ public class CacheHelper {
                     long allocatableBytes = storageManager.getAllocatableBytes(StorageManager.UUID_DEFAULT);
                     for (int i = 0; i < 6; i++) {
                         storageManager.allocateBytes(StorageManager.UUID_DEFAULT, allocatableBytes);
-                        StorageModel storage2 = StorageHelper.getTotalSpaceForAllStorages(context);
+                        StorageModel updatedStorage = StorageHelper.getTotalSpaceForAllStorages(context);
                         // Free space gained since the last report, which the caller adds up. Only
                         // gains are reported, at most six times, one second apart.
-                        long result = storage2.getFreeSpace() - storage.getFreeSpace();
+                        long result = updatedStorage.getFreeSpace() - storage.getFreeSpace();
                         if (result > 0) {
                             callback.onSize(result);
-                            storage = storage2;
+                            storage = updatedStorage;
                         }
                         Thread.sleep(1000L);
                     }
@@ -77,12 +77,11 @@ public class CacheHelper {
     public static CacheModel fetchCache(Context context) {
         CacheModel cacheModel = new CacheModel();
         PackageManager pm = context.getPackageManager();
-        int flag = PackageManager.GET_META_DATA;
-        List<ApplicationInfo> apps = pm.getInstalledApplications(flag);
+        List<ApplicationInfo> apps = pm.getInstalledApplications(PackageManager.GET_META_DATA);
         for (ApplicationInfo app : apps) {
             if (filterApp(app, context.getPackageName())) {
-                List<File> cacheDir = getCacheDirectories(context, app.packageName);
-                cacheModel.addDataFromModel(findAllCache(cacheDir));
+                List<File> cacheDirectories = getCacheDirectories(context, app.packageName);
+                cacheModel.addDataFromModel(findAllCache(cacheDirectories));
             }
         }
         return cacheModel;

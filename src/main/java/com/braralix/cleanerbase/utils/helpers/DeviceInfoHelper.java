@@ -36,12 +36,10 @@ public class DeviceInfoHelper {
     private static final String CPU_NAME_DEFAULT = "Unknown";
 
     public static String getTotalRamInGb(Context context) {
-        String formattedRamSize = "";
         long ramSize = getTotalRam(context);
 
         // The platform formatter picks the unit and number format from the context's locale.
-        formattedRamSize = Formatter.formatShortFileSize(context, ramSize);
-        return formattedRamSize;
+        return Formatter.formatShortFileSize(context, ramSize);
     }
 
     public static int getTotalRamMb(Context context) {
@@ -103,10 +101,10 @@ public class DeviceInfoHelper {
     }
 
     public static int getStorageUsedPercentage() {
-        long usedStorage = getAvailableStorage();
+        long availableStorage = getAvailableStorage();
 
         // Same arithmetic as the RAM percentage: 30 GB free of 128 GB gives 23 free, so 77 used.
-        return 100 - (int)((double)usedStorage / getTotalStorage() * 100);
+        return 100 - (int)((double)availableStorage / getTotalStorage() * 100);
     }
 
     private static long getTotalStorage() {
@@ -131,9 +129,9 @@ public class DeviceInfoHelper {
             width = rect.width();
             height = rect.height();
         } else {
-            DisplayManager displayMetrics = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
+            DisplayManager displayManager = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
 
-            Display display = displayMetrics.getDisplay(Display.DEFAULT_DISPLAY);
+            Display display = displayManager.getDisplay(Display.DEFAULT_DISPLAY);
             Point size = new Point();
             display.getSize(size);
 
@@ -171,14 +169,12 @@ public class DeviceInfoHelper {
         // A null receiver returns the last sticky battery broadcast without registering anything.
         final Intent batteryStatus = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         // The extra is in tenths of a degree Celsius, so 365 becomes 36; a missing extra gives 0.
-        int temperature = batteryStatus.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10;
-        return temperature;
+        return batteryStatus.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10;
     }
 
     public static long getUpTime() {
         // Milliseconds since boot, including time spent in deep sleep.
-        long upTime = SystemClock.elapsedRealtime();
-        return  upTime;
+        return SystemClock.elapsedRealtime();
     }
 
     public static String getBrandName() {

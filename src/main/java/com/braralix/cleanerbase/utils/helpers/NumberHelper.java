@@ -9,13 +9,11 @@ public class NumberHelper {
             multiplier *= 10.0;
         }
         // Math.round rounds half up: roundDouble(1.23456, 2) gives 1.23.
-        double roundedValue = Math.round(value * multiplier) / multiplier;
-
-        return roundedValue;
+        return Math.round(value * multiplier) / multiplier;
     }
 
     public static int getRandomInt(int min, int max) {
         // Both bounds are inclusive: (1, 3) gives 1, 2 or 3; max must not be below min.
-        return min + (int)(new Random().nextInt(max - min + 1));
+        return min + new Random().nextInt(max - min + 1);
     }
 }

@@ -14,20 +14,19 @@ public class RamHelper {
         List<ApplicationInfo> packages = activity.getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
         String packageName = context.getPackageName();
 
-        for (ApplicationInfo packageInfo : packages) {
-            // FLAG_SYSTEM is bit 0, so comparing with 1 tests exactly that bit; system apps are
-            // skipped.
-            if ((packageInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 1) {
+        for (ApplicationInfo appInfo : packages) {
+            // System apps are skipped.
+            if ((appInfo.flags & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM) {
                 continue;
             }
 
             // Skips this app so it does not try to kill its own process.
-            if (packageInfo.packageName.equals(packageName)) {
+            if (appInfo.packageName.equals(packageName)) {
                 continue;
             }
             // Needs the KILL_BACKGROUND_PROCESSES permission and only affects processes that are
             // not in the foreground.
-            am.killBackgroundProcesses(packageInfo.packageName);
+            am.killBackgroundProcesses(appInfo.packageName);
         }
     }
 }

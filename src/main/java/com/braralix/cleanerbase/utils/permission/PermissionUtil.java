@@ -89,7 +89,7 @@ public class PermissionUtil {
     public static boolean checkByStats(@NonNull Context context) {
         AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
         int mode = appOps.checkOpNoThrow(
-                "android:get_usage_stats",
+                AppOpsManager.OPSTR_GET_USAGE_STATS,
                 android.os.Process.myUid(),
                 context.getPackageName()
         );

@@ -5,5 +5,5 @@ public interface NotificationPreferences {
      * NotificationBlockManagerImp reads and writes the whole list as one ","-joined string, as package names hold no comma.
      */
     String getBlockNotifications();
-    void setBlockNotifications(String packageName);
+    void setBlockNotifications(String blockedPackages);
 }
