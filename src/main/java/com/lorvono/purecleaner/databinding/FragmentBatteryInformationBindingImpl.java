@@ -138,22 +138,22 @@ public class FragmentBatteryInformationBindingImpl extends FragmentBatteryInform
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (com.lorvono.purecleaner.BR.temperatureInfoModel == variableId) {
             setTemperatureInfoModel((com.lorvono.purecleaner.models.BatteryInfoModel) variable);
         }
-        else if (23 == variableId) {
+        else if (com.lorvono.purecleaner.BR.voltageInfoModel == variableId) {
             setVoltageInfoModel((com.lorvono.purecleaner.models.BatteryInfoModel) variable);
         }
-        else if (3 == variableId) {
+        else if (com.lorvono.purecleaner.BR.batteryChargingInfoModel == variableId) {
             setBatteryChargingInfoModel((com.lorvono.purecleaner.models.BatteryChargingInfoModel) variable);
         }
-        else if (21 == variableId) {
+        else if (com.lorvono.purecleaner.BR.totalCapacityInfoModel == variableId) {
             setTotalCapacityInfoModel((com.lorvono.purecleaner.models.BatteryInfoModel) variable);
         }
-        else if (13 == variableId) {
+        else if (com.lorvono.purecleaner.BR.healthInfoModel == variableId) {
             setHealthInfoModel((com.lorvono.purecleaner.models.BatteryInfoModel) variable);
         }
-        else if (8 == variableId) {
+        else if (com.lorvono.purecleaner.BR.currentCapacityInfoModel == variableId) {
             setCurrentCapacityInfoModel((com.lorvono.purecleaner.models.BatteryInfoModel) variable);
         }
         else {
@@ -171,7 +171,7 @@ public class FragmentBatteryInformationBindingImpl extends FragmentBatteryInform
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.lorvono.purecleaner.BR.temperatureInfoModel);
         super.requestRebind();
     }
     public void setVoltageInfoModel(@Nullable com.lorvono.purecleaner.models.BatteryInfoModel VoltageInfoModel) {
@@ -179,7 +179,7 @@ public class FragmentBatteryInformationBindingImpl extends FragmentBatteryInform
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.lorvono.purecleaner.BR.voltageInfoModel);
         super.requestRebind();
     }
     /**
@@ -191,7 +191,7 @@ public class FragmentBatteryInformationBindingImpl extends FragmentBatteryInform
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.lorvono.purecleaner.BR.batteryChargingInfoModel);
         super.requestRebind();
     }
     public void setTotalCapacityInfoModel(@Nullable com.lorvono.purecleaner.models.BatteryInfoModel TotalCapacityInfoModel) {
@@ -199,7 +199,7 @@ public class FragmentBatteryInformationBindingImpl extends FragmentBatteryInform
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.lorvono.purecleaner.BR.totalCapacityInfoModel);
         super.requestRebind();
     }
     public void setHealthInfoModel(@Nullable com.lorvono.purecleaner.models.BatteryInfoModel HealthInfoModel) {
@@ -207,7 +207,7 @@ public class FragmentBatteryInformationBindingImpl extends FragmentBatteryInform
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.lorvono.purecleaner.BR.healthInfoModel);
         super.requestRebind();
     }
     public void setCurrentCapacityInfoModel(@Nullable com.lorvono.purecleaner.models.BatteryInfoModel CurrentCapacityInfoModel) {
@@ -215,7 +215,7 @@ public class FragmentBatteryInformationBindingImpl extends FragmentBatteryInform
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.lorvono.purecleaner.BR.currentCapacityInfoModel);
         super.requestRebind();
     }
 
@@ -350,7 +350,7 @@ public class FragmentBatteryInformationBindingImpl extends FragmentBatteryInform
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        int appsUsingBatteryCountGetResources = 0;
+        int batteryChargingInfoModelAppsUsingBatteryCountGet = 0;
         androidx.databinding.ObservableInt batteryChargingInfoModelAppsUsingBatteryCount = null;
         com.lorvono.purecleaner.models.BatteryInfoModel temperatureInfoModel = mTemperatureInfoModel;
         com.lorvono.purecleaner.models.BatteryInfoModel voltageInfoModel = mVoltageInfoModel;
@@ -385,14 +385,12 @@ public class FragmentBatteryInformationBindingImpl extends FragmentBatteryInform
                 // plural string as 0.
                 if (batteryChargingInfoModelAppsUsingBatteryCount != null) {
                     // read batteryChargingInfoModel.appsUsingBatteryCount.get()
-                    appsUsingBatteryCountGetResources = batteryChargingInfoModelAppsUsingBatteryCount.get();
+                    batteryChargingInfoModelAppsUsingBatteryCountGet = batteryChargingInfoModelAppsUsingBatteryCount.get();
                 }
 
 
                 // read appUsedText.getResources().getQuantityString(R.plurals.plural_apps, appsUsingBatteryCount, appsUsingBatteryCount)
-                appUsedText.getResources().getQuantityString(R.plurals.plural_apps, appsUsingBatteryCountGetResources, appsUsingBatteryCountGetResources);
-                // read appUsedText.getResources().getQuantityString(R.plurals.plural_apps, appsUsingBatteryCount, appsUsingBatteryCount)
-                appUsedTextAppsUsingBatteryCountGetResourcesGetQuantityStringAppsUsingBatteryCountJavaLangObjectAppsUsingBatteryCount = appUsedText.getResources().getQuantityString(R.plurals.plural_apps, appsUsingBatteryCountGetResources, appsUsingBatteryCountGetResources);
+                appUsedTextAppsUsingBatteryCountGetResourcesGetQuantityStringAppsUsingBatteryCountJavaLangObjectAppsUsingBatteryCount = appUsedText.getResources().getQuantityString(R.plurals.plural_apps, batteryChargingInfoModelAppsUsingBatteryCountGet, batteryChargingInfoModelAppsUsingBatteryCountGet);
             }
             // 0x8808 is all, charging model and time left (0x8).
             if ((dirtyFlags & 0x8808L) != 0) {

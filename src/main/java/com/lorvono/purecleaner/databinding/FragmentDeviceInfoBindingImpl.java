@@ -138,25 +138,25 @@ public class FragmentDeviceInfoBindingImpl extends FragmentDeviceInfoBinding  {
         // These ids must match the ones each setter passes to notifyPropertyChanged: 15 model, 17
         // ram, 7 cpu, 22 version, 5 brand, 18 resolution, 19 storage. A value of another type
         // throws ClassCastException; an unknown id returns false.
-        if (15 == variableId) {
+        if (com.lorvono.purecleaner.BR.modelInfo == variableId) {
             setModelInfo((DeviceInfoModel) variable);
         }
-        else if (17 == variableId) {
+        else if (com.lorvono.purecleaner.BR.ramInfo == variableId) {
             setRamInfo((DeviceInfoModel) variable);
         }
-        else if (7 == variableId) {
+        else if (com.lorvono.purecleaner.BR.cpuInfo == variableId) {
             setCpuInfo((DeviceInfoModel) variable);
         }
-        else if (22 == variableId) {
+        else if (com.lorvono.purecleaner.BR.versionInfo == variableId) {
             setVersionInfo((DeviceInfoModel) variable);
         }
-        else if (5 == variableId) {
+        else if (com.lorvono.purecleaner.BR.brandInfo == variableId) {
             setBrandInfo((DeviceInfoModel) variable);
         }
-        else if (18 == variableId) {
+        else if (com.lorvono.purecleaner.BR.resolutionInfo == variableId) {
             setResolutionInfo((DeviceInfoModel) variable);
         }
-        else if (19 == variableId) {
+        else if (com.lorvono.purecleaner.BR.storageInfo == variableId) {
             setStorageInfo((DeviceInfoModel) variable);
         }
         else {
@@ -174,7 +174,7 @@ public class FragmentDeviceInfoBindingImpl extends FragmentDeviceInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.lorvono.purecleaner.BR.modelInfo);
         super.requestRebind();
     }
     public void setRamInfo(@Nullable DeviceInfoModel RamInfo) {
@@ -182,7 +182,7 @@ public class FragmentDeviceInfoBindingImpl extends FragmentDeviceInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.lorvono.purecleaner.BR.ramInfo);
         super.requestRebind();
     }
     public void setCpuInfo(@Nullable DeviceInfoModel CpuInfo) {
@@ -190,7 +190,7 @@ public class FragmentDeviceInfoBindingImpl extends FragmentDeviceInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.lorvono.purecleaner.BR.cpuInfo);
         super.requestRebind();
     }
     public void setVersionInfo(@Nullable DeviceInfoModel VersionInfo) {
@@ -198,7 +198,7 @@ public class FragmentDeviceInfoBindingImpl extends FragmentDeviceInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.lorvono.purecleaner.BR.versionInfo);
         super.requestRebind();
     }
     public void setBrandInfo(@Nullable DeviceInfoModel BrandInfo) {
@@ -206,7 +206,7 @@ public class FragmentDeviceInfoBindingImpl extends FragmentDeviceInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.lorvono.purecleaner.BR.brandInfo);
         super.requestRebind();
     }
     public void setResolutionInfo(@Nullable DeviceInfoModel ResolutionInfo) {
@@ -214,7 +214,7 @@ public class FragmentDeviceInfoBindingImpl extends FragmentDeviceInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.lorvono.purecleaner.BR.resolutionInfo);
         super.requestRebind();
     }
     public void setStorageInfo(@Nullable DeviceInfoModel StorageInfo) {
@@ -222,7 +222,7 @@ public class FragmentDeviceInfoBindingImpl extends FragmentDeviceInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.lorvono.purecleaner.BR.storageInfo);
         super.requestRebind();
     }
 

@@ -91,7 +91,7 @@ public class FragmentFindApkBindingImpl extends FragmentFindApkBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1: apkBindingModel
-        if (1 == variableId) {
+        if (com.lorvono.purecleaner.BR.apkBindingModel == variableId) {
             setApkBindingModel((com.lorvono.purecleaner.models.ApkBindingModel) variable);
         } else {
             // Returning false tells the caller this layout has no variable with that id.
@@ -110,7 +110,7 @@ public class FragmentFindApkBindingImpl extends FragmentFindApkBinding {
         }
         // Tells observers of this binding object that property 1 changed; the views themselves
         // update through requestRebind.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.lorvono.purecleaner.BR.apkBindingModel);
         super.requestRebind();
     }
 

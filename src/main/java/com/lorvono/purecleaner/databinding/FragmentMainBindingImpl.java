@@ -105,7 +105,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 10: deviceNameBinding
-        if (10 == variableId) {
+        if (com.lorvono.purecleaner.BR.deviceNameBinding == variableId) {
             setDeviceNameBinding((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -120,7 +120,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
             // 0x2 reruns only the title binding; the button text waits for 0x4.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.lorvono.purecleaner.BR.deviceNameBinding);
         super.requestRebind();
     }
 

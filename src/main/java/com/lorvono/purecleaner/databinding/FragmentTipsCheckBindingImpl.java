@@ -89,7 +89,7 @@ public class FragmentTipsCheckBindingImpl extends FragmentTipsCheckBinding  {
         boolean variableSet = true;
         // 14 is the generated id of "model". Other ids return false so the caller can try
         // elsewhere.
-        if (14 == variableId) {
+        if (com.lorvono.purecleaner.BR.model == variableId) {
             setModel((com.lorvono.purecleaner.models.SecurityTipsModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class FragmentTipsCheckBindingImpl extends FragmentTipsCheckBinding  {
             // all four booleans.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.lorvono.purecleaner.BR.model);
         super.requestRebind();
     }
 

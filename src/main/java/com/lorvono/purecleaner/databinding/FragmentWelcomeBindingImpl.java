@@ -94,7 +94,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 12 is the generated id of "fragmentModel".
-    if (12 == variableId) {
+    if (com.lorvono.purecleaner.BR.fragmentModel == variableId) {
       setFragmentModel((com.lorvono.purecleaner.models.WelcomeFragmentModel) variable);
     }
     else {
@@ -110,7 +110,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
       // A new model forces a reread of isAccepted and re-registration.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(com.lorvono.purecleaner.BR.fragmentModel);
     super.requestRebind();
   }
 

@@ -83,7 +83,7 @@ public class ItemApkBindingImpl extends ItemApkBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 2 is the generated id of "apkModel".
-    if (2 == variableId) {
+    if (com.lorvono.purecleaner.BR.apkModel == variableId) {
       setApkModel((com.braralix.cleanerbase.models.ApkModel) variable);
     }
     else {
@@ -97,7 +97,7 @@ public class ItemApkBindingImpl extends ItemApkBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(com.lorvono.purecleaner.BR.apkModel);
     super.requestRebind();
   }
 

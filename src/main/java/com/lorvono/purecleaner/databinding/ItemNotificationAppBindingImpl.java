@@ -74,7 +74,7 @@ public class ItemNotificationAppBindingImpl extends ItemNotificationAppBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 16 is the generated id of "notificationAppModel".
-    if (16 == variableId) {
+    if (com.lorvono.purecleaner.BR.notificationAppModel == variableId) {
       setNotificationAppModel((com.lorvono.purecleaner.models.NotificationAppModel) variable);
     }
     else {
@@ -89,7 +89,7 @@ public class ItemNotificationAppBindingImpl extends ItemNotificationAppBinding {
       // 0x8 is in every mask, so a new model rereads all three observables.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(com.lorvono.purecleaner.BR.notificationAppModel);
     super.requestRebind();
   }
 

@@ -75,7 +75,7 @@ public class LayoutBackArrowWithHeaderBindingImpl extends LayoutBackArrowWithHea
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 11 is the generated id of "fragmentHeader".
-    if (11 == variableId) {
+    if (com.lorvono.purecleaner.BR.fragmentHeader == variableId) {
       setFragmentHeader((java.lang.String) variable);
     }
     else {
@@ -89,7 +89,7 @@ public class LayoutBackArrowWithHeaderBindingImpl extends LayoutBackArrowWithHea
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(com.lorvono.purecleaner.BR.fragmentHeader);
     super.requestRebind();
   }
 

@@ -79,7 +79,7 @@ public class LayoutCleanButtonBindingImpl extends LayoutCleanButtonBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 6 is the generated id of "buttonText".
-    if (6 == variableId) {
+    if (com.lorvono.purecleaner.BR.buttonText == variableId) {
       setButtonText((java.lang.String) variable);
     }
     else {
@@ -93,7 +93,7 @@ public class LayoutCleanButtonBindingImpl extends LayoutCleanButtonBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(com.lorvono.purecleaner.BR.buttonText);
     super.requestRebind();
   }
 

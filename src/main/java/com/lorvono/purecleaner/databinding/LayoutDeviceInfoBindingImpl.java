@@ -74,7 +74,7 @@ public class LayoutDeviceInfoBindingImpl extends LayoutDeviceInfoBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 9 is the generated id of "deviceInfoModel".
-    if (9 == variableId) {
+    if (com.lorvono.purecleaner.BR.deviceInfoModel == variableId) {
       setDeviceInfoModel((com.lorvono.purecleaner.models.DeviceInfoModel) variable);
     }
     else {
@@ -88,7 +88,7 @@ public class LayoutDeviceInfoBindingImpl extends LayoutDeviceInfoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(com.lorvono.purecleaner.BR.deviceInfoModel);
     super.requestRebind();
   }
 

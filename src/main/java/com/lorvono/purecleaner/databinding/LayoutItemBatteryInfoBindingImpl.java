@@ -77,7 +77,7 @@ public class LayoutItemBatteryInfoBindingImpl extends LayoutItemBatteryInfoBindi
         boolean variableSet = true;
         // 4 is the variable id for batteryInfoModel, the same id passed to notifyPropertyChanged.
         // Any other id returns false.
-        if (4 == variableId) {
+        if (com.lorvono.purecleaner.BR.batteryInfoModel == variableId) {
             setBatteryInfoModel((com.lorvono.purecleaner.models.BatteryInfoModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class LayoutItemBatteryInfoBindingImpl extends LayoutItemBatteryInfoBindi
             // new model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.lorvono.purecleaner.BR.batteryInfoModel);
         super.requestRebind();
     }
 
