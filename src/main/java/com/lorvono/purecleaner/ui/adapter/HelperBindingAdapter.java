@@ -33,7 +33,6 @@ public class HelperBindingAdapter {
     public static void bindingDiagramDate(TextView view, Date date) {
         // Medium style in the device's default locale.
         DateFormat dateFormatter = SimpleDateFormat.getDateInstance(SimpleDateFormat.MEDIUM);
-        String stringDate = dateFormatter.format(date);
-        view.setText(stringDate);
+        view.setText(dateFormatter.format(date));
     }
 }

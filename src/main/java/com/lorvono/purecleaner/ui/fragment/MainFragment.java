@@ -104,10 +104,10 @@ public class MainFragment extends BasePulseFragment<FragmentMainBinding> {
         super.onResume();
         // Called on every resume. The activity flag makes the dialog appear only once each time
         // the flag is set.
-        showRequestAccessAllFilesDialog();
+        showAutoStartDialog();
     }
 
-    private void showRequestAccessAllFilesDialog() {
+    private void showAutoStartDialog() {
         // Assumes MainActivity hosts this fragment, or the cast throws ClassCastException. The
         // flag is cleared first, so repeated resumes do not stack dialogs.
         if (((MainActivity) requireActivity()).show) {

@@ -37,7 +37,7 @@ public class TipsCheckFragment extends Hilt_TipsCheckFragment {
         super.onCreate(savedInstanceState);
         // Registered in onCreate because registerForActivityResult must be called before STARTED.
         // The tip buttons use it later.
-        intentLauncher = creteIntentLauncher();
+        intentLauncher = createIntentLauncher();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class TipsCheckFragment extends Hilt_TipsCheckFragment {
         getBinding().statisticsView.setIgnoreOnClickListener(v -> securityTipsViewModel.onIgnoreStats());
     }
 
-    private ActivityResultLauncher<Intent> creteIntentLauncher() {
+    private ActivityResultLauncher<Intent> createIntentLauncher() {
         return registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {

@@ -65,7 +65,7 @@ public class SecurityTipView extends ConstraintLayout {
         // Index 0 is the first attribute in the SecurityTipView styleable, so reordering the
         // attributes there changes which text lands here. A missing or empty value keeps the
         // layout's own text.
-        String header = typedArray.getString(0);
+        String header = typedArray.getString(R.styleable.SecurityTipView_tip_header);
         if (!TextUtils.isEmpty(header)) {
             binding.textHeader.setText(header);
         }
@@ -74,7 +74,7 @@ public class SecurityTipView extends ConstraintLayout {
     private void setInfo(TypedArray typedArray) {
         // Index 1 is the second styleable attribute. An empty value is handled the same way as the
         // header.
-        String info = typedArray.getString(1);
+        String info = typedArray.getString(R.styleable.SecurityTipView_tip_info);
         if (!TextUtils.isEmpty(info)) {
             binding.textInfo.setText(info);
         }

@@ -41,22 +41,22 @@ public class ApkCompleteFragment extends BaseCleanedFragment<FragmentApkComplete
         cardBlockNotification = getBinding().doneCardNotifications;
         // The same rule for all four cards: hidden while the stored time has not passed the 60
         // threshold, shown once it has.
-        if (!DateTimeHelper.isTimePassed(preferences.getBatteryInfoMs(), 60)) {
+        if (!DateTimeHelper.isTimePassed(preferences.getBatteryInfoMs(), DateTimeHelper.CLEARED_COOLDOWN_MINUTES)) {
             cardBatteryInfo.setVisibility(View.GONE);
         } else {
             cardBatteryInfo.setVisibility(View.VISIBLE);
         }
-        if (!DateTimeHelper.isTimePassed(preferences.getPhoneInfoMs(), 60)) {
+        if (!DateTimeHelper.isTimePassed(preferences.getPhoneInfoMs(), DateTimeHelper.CLEARED_COOLDOWN_MINUTES)) {
             cardPhoneInfo.setVisibility(View.GONE);
         } else {
             cardPhoneInfo.setVisibility(View.VISIBLE);
         }
-        if (!DateTimeHelper.isTimePassed(preferences.getTipsForDeletingMs(), 60)) {
+        if (!DateTimeHelper.isTimePassed(preferences.getTipsForDeletingMs(), DateTimeHelper.CLEARED_COOLDOWN_MINUTES)) {
             cardTipsForDeleting.setVisibility(View.GONE);
         } else {
             cardTipsForDeleting.setVisibility(View.VISIBLE);
         }
-        if (!DateTimeHelper.isTimePassed(preferences.getBlockNotificationMs(), 60)) {
+        if (!DateTimeHelper.isTimePassed(preferences.getBlockNotificationMs(), DateTimeHelper.CLEARED_COOLDOWN_MINUTES)) {
             cardBlockNotification.setVisibility(View.GONE);
         } else {
             cardBlockNotification.setVisibility(View.VISIBLE);

@@ -211,8 +211,7 @@ public class FindApkFragment extends BaseNativeAdFragment<FragmentFindApkBinding
                 result -> {
                     // The result object is ignored; access is re-checked directly, and the search
                     // runs only if it is now granted.
-                    boolean checkAccess = apkViewModel.checkAccess();
-                    handleCheckingPermission(checkAccess);
+                    handleCheckingPermission(apkViewModel.checkAccess());
                 }
         );
     }

@@ -186,8 +186,7 @@ public class ProgressApkFragment extends BaseCleaningFragment<FragmentProgressAp
                 result -> {
                     // The result code is not used. Access is read again from the view model after
                     // returning from the settings screen.
-                    boolean positive = apkViewModel.checkAccess();
-                    handleCheckingPermission(positive);
+                    handleCheckingPermission(apkViewModel.checkAccess());
                 }
         );
     }

@@ -42,13 +42,13 @@ public class ScanningCompleteFragment extends BaseCleanedFragment<FragmentScanni
 
         // A card stays hidden until DateTimeHelper.isTimePassed reports that 60 has passed since
         // that tool's stored time. All five cards use the same threshold.
-        if (!DateTimeHelper.isTimePassed(cleanerPreferences.getApkMs(), 60)) {
+        if (!DateTimeHelper.isTimePassed(cleanerPreferences.getApkMs(), DateTimeHelper.CLEARED_COOLDOWN_MINUTES)) {
             cardApk.setVisibility(View.GONE);
         } else {
             cardApk.setVisibility(View.VISIBLE);
         }
 
-        if (!DateTimeHelper.isTimePassed(cleanerPreferences.getBatteryInfoMs(), 60)) {
+        if (!DateTimeHelper.isTimePassed(cleanerPreferences.getBatteryInfoMs(), DateTimeHelper.CLEARED_COOLDOWN_MINUTES)) {
             cardBatteryInfo.setVisibility(View.GONE);
         } else {
             cardBatteryInfo.setVisibility(View.VISIBLE);
@@ -56,19 +56,19 @@ public class ScanningCompleteFragment extends BaseCleanedFragment<FragmentScanni
 
         // DeviceInfoFragment writes the phone time every time it opens, so visiting that screen
         // hides this card.
-        if (!DateTimeHelper.isTimePassed(cleanerPreferences.getPhoneInfoMs(), 60)) {
+        if (!DateTimeHelper.isTimePassed(cleanerPreferences.getPhoneInfoMs(), DateTimeHelper.CLEARED_COOLDOWN_MINUTES)) {
             cardPhoneInfo.setVisibility(View.GONE);
         } else {
             cardPhoneInfo.setVisibility(View.VISIBLE);
         }
 
-        if (!DateTimeHelper.isTimePassed(cleanerPreferences.getTipsForDeletingMs(), 60)) {
+        if (!DateTimeHelper.isTimePassed(cleanerPreferences.getTipsForDeletingMs(), DateTimeHelper.CLEARED_COOLDOWN_MINUTES)) {
             cardTipsForDeleting.setVisibility(View.GONE);
         } else {
             cardTipsForDeleting.setVisibility(View.VISIBLE);
         }
 
-        if (!DateTimeHelper.isTimePassed(cleanerPreferences.getBlockNotificationMs(), 60)) {
+        if (!DateTimeHelper.isTimePassed(cleanerPreferences.getBlockNotificationMs(), DateTimeHelper.CLEARED_COOLDOWN_MINUTES)) {
             cardBlockNotification.setVisibility(View.GONE);
         } else {
             cardBlockNotification.setVisibility(View.VISIBLE);

@@ -47,7 +47,7 @@ public class ScanningProgressFragment extends BaseCleaningFragment<FragmentScann
                 DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
                 int height = getBinding().lav.getHeight();
 
-                int hw = (int) (height / (displayMetrics.densityDpi / 160f));
+                int heightDp = (int) (height / (displayMetrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT));
                 // Fixed 1.21 scale on both axes, regardless of screen size or density.
                 getBinding().ivCleanPb.setScaleX(1.21f);
                 getBinding().ivCleanPb.setScaleY(1.21f);
