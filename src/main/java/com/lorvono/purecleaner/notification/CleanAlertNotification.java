@@ -13,7 +13,7 @@ public class CleanAlertNotification extends BaseCleanAlertNotification {
     public PendingIntent getFullScreenPendingIntent(Context context) {
         // Opens SplashScreenActivity with saved_isFirstInternalShown set to true.
         Intent intent = new Intent(context, SplashScreenActivity.class);
-        intent.putExtra("saved_isFirstInternalShown", true);
+        intent.putExtra(IS_FIRST_INTERNAL_SHOWN, true);
         // FLAG_UPDATE_CURRENT replaces the extras of an existing intent with request code 0.
         // Android 12 and later require the immutability flag.
         return PendingIntent

@@ -67,8 +67,8 @@ public class AppPreferences implements NotificationPreferences {
      * Unlike the other setters this uses commit(), which writes synchronously and returns whether
      * the write succeeded. The argument is unboxed, so null throws NullPointerException.
      */
-    public Boolean setIsAcceptedRules(Boolean blockedNotificationCount) {
-        return getSharedPreferences().edit().putBoolean(IS_ACCEPTED_RULES, blockedNotificationCount).commit();
+    public Boolean setIsAcceptedRules(Boolean isAcceptedRules) {
+        return getSharedPreferences().edit().putBoolean(IS_ACCEPTED_RULES, isAcceptedRules).commit();
     }
 
     public Boolean getIsAcceptedRules() {
@@ -174,8 +174,8 @@ public class AppPreferences implements NotificationPreferences {
     }
 
     @Override
-    public void setBlockNotifications(String blockedNotificationCount) {
-        getSharedPreferences().edit().putString(PREFERENCES_KEY_NOTIFICATIONS_BLOCK, blockedNotificationCount).apply();
+    public void setBlockNotifications(String blockedPackages) {
+        getSharedPreferences().edit().putString(PREFERENCES_KEY_NOTIFICATIONS_BLOCK, blockedPackages).apply();
     }
 
     @Override

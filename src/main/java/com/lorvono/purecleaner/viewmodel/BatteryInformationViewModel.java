@@ -1,6 +1,7 @@
 package com.lorvono.purecleaner.viewmodel;
 
 import android.content.Context;
+import android.os.BatteryManager;
 import android.os.Handler;
 
 import androidx.lifecycle.ViewModel;
@@ -68,21 +69,16 @@ public class BatteryInformationViewModel extends ViewModel {
         // on that thread.
         new Handler().post(() -> {
             model = BatteryInfoHelper.fetchBatteryInfo(context);
-            String temp = StringUtil.byPattern(PATTERN_TEMPERATURE, model.getTemperature());
-            temperatureModel.updateValue(temp);
+            temperatureModel.updateValue(StringUtil.byPattern(PATTERN_TEMPERATURE, model.getTemperature()));
 
-            String voltage = StringUtil.byPattern(PATTERN_VOLTAGE, model.getVoltage());
-            voltageModel.updateValue(voltage);
+            voltageModel.updateValue(StringUtil.byPattern(PATTERN_VOLTAGE, model.getVoltage()));
 
             // PATTERN_CAPACITY uses %d, so both capacity values must be integers.
-            String totalCap = StringUtil.byPattern(PATTERN_CAPACITY, model.getCapacityTotal());
-            totalCapacityModel.updateValue(totalCap);
+            totalCapacityModel.updateValue(StringUtil.byPattern(PATTERN_CAPACITY, model.getCapacityTotal()));
 
-            String curCap = StringUtil.byPattern(PATTERN_CAPACITY, model.getCapacity());
-            currentCapacityModel.updateValue(curCap);
+            currentCapacityModel.updateValue(StringUtil.byPattern(PATTERN_CAPACITY, model.getCapacity()));
 
-            String healthStatus = getBatteryHealthName(model.getHealth());
-            healthModel.updateValue(healthStatus);
+            healthModel.updateValue(getBatteryHealthName(model.getHealth()));
 
             // Only the percentage comes from the reading. batteryTimeLeft keeps the value set in
             // loadChargingInfos.
@@ -92,8 +88,7 @@ public class BatteryInformationViewModel extends ViewModel {
 
     public void fetchAppsStats() {
         new Handler().post(() -> {
-            int countRunningApps = AppsHelper.getRunningApps(context);
-            batteryChargingInfoModel.appsUsingBatteryCount.set(countRunningApps);
+            batteryChargingInfoModel.appsUsingBatteryCount.set(AppsHelper.getRunningApps(context));
         });
     }
 
@@ -117,25 +112,24 @@ public class BatteryInformationViewModel extends ViewModel {
     private String getBatteryHealthName(int healthNumber) {
         int resultString;
 
-        // Cases 2 to 7 match the values of the BatteryManager.BATTERY_HEALTH_* constants from GOOD
-        // to COLD. Any other value, including 1 (UNKNOWN), maps to the unknown text.
+        // Any other value, including BATTERY_HEALTH_UNKNOWN, maps to the unknown text.
         switch (healthNumber) {
-            case 2:
+            case BatteryManager.BATTERY_HEALTH_GOOD:
                 resultString = R.string.text_health_good;
                 break;
-            case 3:
+            case BatteryManager.BATTERY_HEALTH_OVERHEAT:
                 resultString = R.string.text_health_overheat;
                 break;
-            case 4:
+            case BatteryManager.BATTERY_HEALTH_DEAD:
                 resultString = R.string.text_health_dead;
                 break;
-            case 5:
+            case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
                 resultString = R.string.text_health_over_voltage;
                 break;
-            case 6:
+            case BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE:
                 resultString = R.string.text_health_unspecified_failure;
                 break;
-            case 7:
+            case BatteryManager.BATTERY_HEALTH_COLD:
                 resultString = R.string.text_health_cold;
                 break;
             default:

@@ -3,6 +3,7 @@ package com.lorvono.purecleaner.viewmodel;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
+import android.provider.Settings;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LiveData;
@@ -51,8 +52,7 @@ public class NotificationAppsViewModel extends ViewModel {
     private void fetchData() {
         // A no-argument Handler binds to the looper of the constructing thread. The fetch
         // therefore runs later on that same thread, and that thread must have a Looper.
-        Handler handler = new Handler();
-        handler.post(() -> {
+        new Handler().post(() -> {
             List<NotificationAppModel> appModels = NotificationAppMapper.map(AppsHelper.fetchInfoApps(context));
             for (NotificationAppModel model : appModels) {
                 // Sets enable to true when the package is currently blocked, so "enabled" here
@@ -67,7 +67,7 @@ public class NotificationAppsViewModel extends ViewModel {
         if (!manager.isServiceEnabled(context)) {
             // Opens the system notification-listener settings only when the service is off. The
             // outcome arrives through the given launcher.
-            Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
+            Intent intent = new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);
             activityResultLauncher.launch(intent);
         }
 
@@ -83,7 +83,7 @@ public class NotificationAppsViewModel extends ViewModel {
 
     public void enableService(ActivityResultLauncher<Intent> activityResultLauncher) {
         if (!manager.isServiceEnabled(context)) {
-            Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
+            Intent intent = new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);
             activityResultLauncher.launch(intent);
         }
     }

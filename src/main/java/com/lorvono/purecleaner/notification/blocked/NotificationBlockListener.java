@@ -30,8 +30,7 @@ public class NotificationBlockListener extends Hilt_NotificationBlockListener {
 
     @Override
     public void onNotificationPosted(StatusBarNotification sbn) {
-        String packageName = sbn.getPackageName();
-        if (manager.isPackageBlocked(packageName)) {
+        if (manager.isPackageBlocked(sbn.getPackageName())) {
             // snoozeNotification(key, duration) exists from API 26, so older releases cancel
             // instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

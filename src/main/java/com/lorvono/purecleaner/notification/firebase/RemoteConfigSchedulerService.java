@@ -2,6 +2,7 @@ package com.lorvono.purecleaner.notification.firebase;
 
 import android.content.Context;
 
+import com.lorvono.purecleaner.di.FirebaseModule;
 import com.braralix.cleanerbase.notification.utils.NotificationPreferences;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -51,7 +52,7 @@ public class RemoteConfigSchedulerService extends Hilt_RemoteConfigSchedulerServ
         // enable_notifications value is currently active.
         remoteConfig.fetchAndActivate()
                 .addOnCompleteListener(task -> NotificationPreferences.setIsEnablePush(getApplicationContext(),
-                        remoteConfig.getBoolean("enable_notifications")));
+                        remoteConfig.getBoolean(FirebaseModule.KEY_NOTIFICATION)));
     }
 
     /**
@@ -60,8 +61,7 @@ public class RemoteConfigSchedulerService extends Hilt_RemoteConfigSchedulerServ
      */
     public static void fetchConfig(FirebaseRemoteConfig remoteConfig, Context context) {
         remoteConfig.fetchAndActivate().addOnCompleteListener(task -> {
-            Boolean status = remoteConfig.getBoolean("enable_notifications");
-            NotificationPreferences.setIsEnablePush(context, status);
+            NotificationPreferences.setIsEnablePush(context, remoteConfig.getBoolean(FirebaseModule.KEY_NOTIFICATION));
         });
     }
 }
