@@ -76,7 +76,8 @@ public class InstallReferrerPostbackTest {
                 "utm_source=google&clid%3D101&utm_medium=cpc",
                 "utm_source=google&clid%102&utm_medium=cpc",
                 "utm_source=google&clid=103&utm_medium=cpc",
-                "gclid=EAIaIQ&clid=104&utm_medium=cpc"};
+                "gclid=EAIaIQ&clid=104&utm_medium=cpc",
+                "utm_source%3Dgoogle%26clid%3D105"};
         for (int i = 0; i < referrers.length; i++) {
             new PostbackPreferences(app).setIsSentCid(false);
             server.enqueue(new MockResponse());
@@ -87,10 +88,10 @@ public class InstallReferrerPostbackTest {
             assertEquals("/postback?clid=10" + (i + 1), request.getPath());
             assertTrue(cidHandled());
         }
-        assertEquals(4, playStore.calls);
+        assertEquals(5, playStore.calls);
 
         launch();
-        assertEquals(4, playStore.calls);
+        assertEquals(5, playStore.calls);
         assertNull(server.takeRequest(1, TimeUnit.SECONDS));
     }
 

@@ -46,8 +46,9 @@ public class InstallReferrerUtil {
                             // Order matters: "clid%" also matches "clid%3D" (an encoded "="), so
                             // checking it first would yield a value starting with "3D". Example:
                             // "a=1&clid=42&b=2" takes the third branch and yields "42". A marker
-                            // counts only at the start of a parameter, so "gclid=7" is no clid.
-                            String parameters = "&" + referrerUrl;
+                            // counts only at the start of a parameter, after "&" or its encoded
+                            // form "%26", so "gclid=7" is no clid.
+                            String parameters = "&" + referrerUrl.replace("%26", "&");
                             if (parameters.contains("&" + CLID_URL_PARAMETER_TYPE_1)) {
                                 String[] arrayClid = parameters.substring(
                                         parameters.indexOf("&" + CLID_URL_PARAMETER_TYPE_1)
